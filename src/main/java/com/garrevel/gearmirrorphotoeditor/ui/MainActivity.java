@@ -19,7 +19,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
-import b.d.c.e_2;
+import com.google.gson.Gson;
 import b.e.a.a.CrossAppsAdapter;
 import b.e.a.b.BitmapUtils;
 import b.e.a.d.ImagePicker;
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
 
             // Any failure while reading or parsing the stored promo goes to the catch, which still
             // performs the normal back.
-            ResponseModel model = new e_2().a(PromoStore.getString(this, "promo_apps"), ResponseModel.class);
+            ResponseModel model = new Gson().fromJson(PromoStore.getString(this, "promo_apps"), ResponseModel.class);
             String message = "onBackPressed: " + model;
             // The promotion dialog replaces leaving only when AppsRetriever allows it and the
             // stored promo parsed to a non-null model.

@@ -1,6 +1,12 @@
 package com.google.firebase.remoteconfig.r;
 
-import b.d.d.q;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,31 +16,31 @@ import java.io.InputStream;
  * bitField, bit 1 marks e, 2 marks f, 4 marks g and 8 marks h. The list has no bit; its size is
  * its presence.
  */
-public final class j extends b.d.d.i<j, com.google.firebase.remoteconfig.proto.Builder> implements com.google.firebase.remoteconfig.r.k {
+public final class j extends GeneratedMessageLite<j, j.Builder> implements com.google.firebase.remoteconfig.r.k {
     private static final com.google.firebase.remoteconfig.r.j defaultInstance = new com.google.firebase.remoteconfig.r.j();
     /**
      * Created lazily in GET_PARSER. It is volatile so the double-checked lock hands other threads
      * a fully built parser.
      */
-    private static volatile q<com.google.firebase.remoteconfig.r.j> parser;
+    private static volatile Parser<com.google.firebase.remoteconfig.r.j> parser;
     private com.google.firebase.remoteconfig.r.b_2 f;
     private int bitField;
     private com.google.firebase.remoteconfig.r.b_2 e;
     private com.google.firebase.remoteconfig.r.f_2 h;
     private com.google.firebase.remoteconfig.r.b_2 g;
-    private b.d.d.j.a_2<l> i_3 = b.d.d.i.g();
+    private Internal.ProtobufList<l> i_3 = emptyProtobufList();
 
     private j() {
     }
 
-    public static final class Builder extends b.d.d.i.b_2<com.google.firebase.remoteconfig.r.j, Builder> implements com.google.firebase.remoteconfig.r.k {
+    public static final class Builder extends GeneratedMessageLite.Builder<com.google.firebase.remoteconfig.r.j, Builder> implements com.google.firebase.remoteconfig.r.k {
         private Builder() {
             super(defaultInstance);
         }
     }
 
     @Override
-    protected final Object a(b.d.d.i.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new com.google.firebase.remoteconfig.r.j();
@@ -42,28 +48,28 @@ public final class j extends b.d.d.i<j, com.google.firebase.remoteconfig.proto.B
                 return defaultInstance;
             case MAKE_IMMUTABLE:
                 // i_3 is the only container field, so it is the only one frozen here.
-                this.i_3.E();
+                this.i_3.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                b.d.d.i.k visitor = (b.d.d.i.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 com.google.firebase.remoteconfig.r.j other = (com.google.firebase.remoteconfig.r.j) arg1;
-                this.e = visitor.a(this.e, other.e);
-                this.f = visitor.a(this.f, other.f);
-                this.g = visitor.a(this.g, other.g);
-                this.h = visitor.a(this.h, other.h);
-                this.i_3 = visitor.a(this.i_3, other.i_3);
-                // Presence bits are combined only for visitor i_2.a. Other visitors leave bitField
+                this.e = visitor.visitMessage(this.e, other.e);
+                this.f = visitor.visitMessage(this.f, other.f);
+                this.g = visitor.visitMessage(this.g, other.g);
+                this.h = visitor.visitMessage(this.h, other.h);
+                this.i_3 = visitor.visitList(this.i_3, other.i_3);
+                // Presence bits are combined only for MergeFromVisitor.INSTANCE. Other visitors leave bitField
                 // as it was.
-                if (visitor == b.d.d.i.i_2.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.d.d.e_2 input = (b.d.d.e_2) arg0;
-                b.d.d.g extensionRegistry = (b.d.d.g) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -71,7 +77,7 @@ public final class j extends b.d.d.i<j, com.google.firebase.remoteconfig.proto.B
                             // Each tag is the field number times 8 plus the wire type. For example
                             // 10 = 1*8+2, so tags 10 to 42 are fields 1 to 5, all
                             // length-delimited.
-                            int tag = input.q();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 // end of the stream
                                 done = true;
@@ -81,69 +87,69 @@ public final class j extends b.d.d.i<j, com.google.firebase.remoteconfig.proto.B
                                 // builder of the old one, so the two are combined instead of the
                                 // old one being dropped.
                                 if ((this.bitField & 1) == 1) {
-                                    subBuilder = (com.google.firebase.remoteconfig.r.b_2.a_2) this.e.b();
+                                    subBuilder = (com.google.firebase.remoteconfig.r.b_2.a_2) this.e.toBuilder();
                                 }
-                                this.e = input.a(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
+                                this.e = input.readMessage(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.b(this.e);
-                                    this.e = (com.google.firebase.remoteconfig.r.b_2) subBuilder.b();
+                                    subBuilder.mergeFrom(this.e);
+                                    this.e = (com.google.firebase.remoteconfig.r.b_2) subBuilder.buildPartial();
                                 }
                                 this.bitField |= 1;
                             } else if (tag == 18) {
                                 com.google.firebase.remoteconfig.r.b_2.a_2 subBuilder2 = null;
                                 // Same combining rule as field 1, applied to f.
                                 if ((this.bitField & 2) == 2) {
-                                    subBuilder2 = (com.google.firebase.remoteconfig.r.b_2.a_2) this.f.b();
+                                    subBuilder2 = (com.google.firebase.remoteconfig.r.b_2.a_2) this.f.toBuilder();
                                 }
-                                this.f = input.a(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
+                                this.f = input.readMessage(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
                                 if (subBuilder2 != null) {
-                                    subBuilder2.b(this.f);
-                                    this.f = (com.google.firebase.remoteconfig.r.b_2) subBuilder2.b();
+                                    subBuilder2.mergeFrom(this.f);
+                                    this.f = (com.google.firebase.remoteconfig.r.b_2) subBuilder2.buildPartial();
                                 }
                                 this.bitField |= 2;
                             } else if (tag == 26) {
                                 com.google.firebase.remoteconfig.r.b_2.a_2 subBuilder3 = null;
                                 // Same combining rule, applied to g.
                                 if ((this.bitField & 4) == 4) {
-                                    subBuilder3 = (com.google.firebase.remoteconfig.r.b_2.a_2) this.g.b();
+                                    subBuilder3 = (com.google.firebase.remoteconfig.r.b_2.a_2) this.g.toBuilder();
                                 }
-                                this.g = input.a(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
+                                this.g = input.readMessage(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
                                 if (subBuilder3 != null) {
-                                    subBuilder3.b(this.g);
-                                    this.g = (com.google.firebase.remoteconfig.r.b_2) subBuilder3.b();
+                                    subBuilder3.mergeFrom(this.g);
+                                    this.g = (com.google.firebase.remoteconfig.r.b_2) subBuilder3.buildPartial();
                                 }
                                 this.bitField |= 4;
                             } else if (tag == 34) {
                                 com.google.firebase.remoteconfig.r.f_2.a_2 subBuilder4 = null;
                                 // Same combining rule for h, but through the f_2 builder.
                                 if ((this.bitField & 8) == 8) {
-                                    subBuilder4 = (com.google.firebase.remoteconfig.r.f_2.a_2) this.h.b();
+                                    subBuilder4 = (com.google.firebase.remoteconfig.r.f_2.a_2) this.h.toBuilder();
                                 }
-                                this.h = input.a(com.google.firebase.remoteconfig.r.f_2.l(), extensionRegistry);
+                                this.h = input.readMessage(com.google.firebase.remoteconfig.r.f_2.l(), extensionRegistry);
                                 if (subBuilder4 != null) {
-                                    subBuilder4.b(this.h);
-                                    this.h = (com.google.firebase.remoteconfig.r.f_2) subBuilder4.b();
+                                    subBuilder4.mergeFrom(this.h);
+                                    this.h = (com.google.firebase.remoteconfig.r.f_2) subBuilder4.buildPartial();
                                 }
                                 this.bitField |= 8;
                             } else if (tag == 42) {
                                 // repeated field: copy the list before adding if it is immutable
-                                if (!this.i_3.G()) {
-                                    this.i_3 = b.d.d.i.a(this.i_3);
+                                if (!this.i_3.isModifiable()) {
+                                    this.i_3 = mutableCopy(this.i_3);
                                 }
-                                this.i_3.add(input.a(l.l(), extensionRegistry));
-                            } else if (!a(tag, input)) {
+                                this.i_3.add(input.readMessage(l.l(), extensionRegistry));
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (b.d.d.k ex) {
+                        } catch (InvalidProtocolBufferException ex) {
                             // The partly filled message is attached to the error before it leaves
                             // as a RuntimeException.
-                            ex.a(this);
+                            ex.setUnfinishedMessage(this);
                             throw new RuntimeException(ex);
                         } catch (IOException ioe) {
-                            // The IOException is turned into b.d.d.k first, so callers find one
+                            // The IOException is turned into InvalidProtocolBufferException first, so callers find one
                             // exception type inside the RuntimeException.
-                            b.d.d.k wrapped = new b.d.d.k(ioe.getMessage());
-                            wrapped.a(this);
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioe.getMessage());
+                            wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
                         }
                     } catch (Throwable th) {
@@ -158,7 +164,7 @@ public final class j extends b.d.d.i<j, com.google.firebase.remoteconfig.proto.B
                 if (parser == null) {
                     synchronized (com.google.firebase.remoteconfig.r.j.class) {
                         if (parser == null) {
-                            parser = new b.d.d.i.c_2<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -196,13 +202,58 @@ public final class j extends b.d.d.i<j, com.google.firebase.remoteconfig.proto.B
     /**
      * Parses a whole message from the stream, using defaultInstance as the prototype.
      */
-    public static com.google.firebase.remoteconfig.r.j a(InputStream input) {
-        return b.d.d.i.a(defaultInstance, input);
+    public static com.google.firebase.remoteconfig.r.j a(InputStream input) throws InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, input);
+    }
+
+    /**
+     * Writes the present fields under the numbers that MERGE_FROM_STREAM reads, the list one entry
+     * at a time.
+     */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.writeMessage(1, this.e);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.writeMessage(2, this.f);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.writeMessage(3, this.g);
+        }
+        if ((this.bitField & 8) == 8) {
+            output.writeMessage(4, this.h);
+        }
+        for (l entry : this.i_3) {
+            output.writeMessage(5, entry);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.unknownFields.getSerializedSize();
+        if ((this.bitField & 1) == 1) {
+            size += CodedOutputStream.computeMessageSize(1, this.e);
+        }
+        if ((this.bitField & 2) == 2) {
+            size += CodedOutputStream.computeMessageSize(2, this.f);
+        }
+        if ((this.bitField & 4) == 4) {
+            size += CodedOutputStream.computeMessageSize(3, this.g);
+        }
+        if ((this.bitField & 8) == 8) {
+            size += CodedOutputStream.computeMessageSize(4, this.h);
+        }
+        for (l entry : this.i_3) {
+            size += CodedOutputStream.computeMessageSize(5, entry);
+        }
+        return size;
     }
 
     static {
         // Runs once at class load, after defaultInstance is assigned and before any parser uses
         // it.
-        defaultInstance.e();
+        defaultInstance.makeImmutable();
     }
 }

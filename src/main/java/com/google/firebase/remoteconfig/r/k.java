@@ -1,9 +1,9 @@
 package com.google.firebase.remoteconfig.r;
 
-import b.d.d.o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Interface that j implements. It declares nothing beyond o.
+ * Interface that j implements. It declares nothing beyond MessageLiteOrBuilder.
  */
-public interface k extends o {
+public interface k extends MessageLiteOrBuilder {
 }

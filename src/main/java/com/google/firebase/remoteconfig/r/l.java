@@ -1,6 +1,11 @@
 package com.google.firebase.remoteconfig.r;
 
-import b.d.d.q;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -8,9 +13,9 @@ import java.io.IOException;
  * Message with three optional scalar fields: e (field 1, int), f (field 2, long) and g (field 3,
  * string). bitField bits 1, 2 and 4 mark which were read, and j(), h() and i() test them.
  */
-public final class l extends b.d.d.i<l, com.google.firebase.remoteconfig.proto.Builder> implements m {
+public final class l extends GeneratedMessageLite<l, l.Builder> implements m {
     private static final l defaultInstance = new l();
-    private static volatile q<l> parser;
+    private static volatile Parser<l> parser;
     private int bitField;
     private long f;
     private int e;
@@ -38,18 +43,18 @@ public final class l extends b.d.d.i<l, com.google.firebase.remoteconfig.proto.B
      * Parser shared through defaultInstance. j uses it to read each element of its repeated field
      * 5.
      */
-    public static q<l> l() {
-        return defaultInstance.c();
+    public static Parser<l> l() {
+        return defaultInstance.getParserForType();
     }
 
-    public static final class Builder extends b.d.d.i.b_2<l, Builder> implements m {
+    public static final class Builder extends GeneratedMessageLite.Builder<l, Builder> implements m {
         private Builder() {
             super(defaultInstance);
         }
     }
 
     @Override
-    protected final Object a(b.d.d.i.j method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new l();
@@ -60,52 +65,52 @@ public final class l extends b.d.d.i<l, com.google.firebase.remoteconfig.proto.B
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                b.d.d.i.k visitor = (b.d.d.i.k) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 l other = (l) arg1;
                 // Each field passes both presence flags, so a merge can tell an explicit zero from
                 // an unset value.
-                this.e = visitor.a(j(), this.e, other.j(), other.e);
-                this.f = visitor.a(h(), this.f, other.h(), other.f);
-                this.g = visitor.a(i(), this.g, other.i(), other.g);
-                if (visitor == b.d.d.i.i_2.a) {
+                this.e = visitor.visitInt(j(), this.e, other.j(), other.e);
+                this.f = visitor.visitLong(h(), this.f, other.h(), other.f);
+                this.g = visitor.visitString(i(), this.g, other.i(), other.g);
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                b.d.d.e_2 input = (b.d.d.e_2) arg0;
-                b.d.d.g extensionRegistry = (b.d.d.g) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             // Tag 8 is field 1 as a varint, 17 = 2*8+1 is field 2 as fixed 64-bit,
                             // and 26 is field 3, length-delimited.
-                            int tag = input.q();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 // end of the stream
                                 done = true;
                             } else if (tag == 8) {
                                 this.bitField |= 1;
-                                this.e = input.g();
+                                this.e = input.readInt32();
                             } else if (tag == 17) {
                                 this.bitField |= 2;
-                                this.f = input.f();
+                                this.f = input.readFixed64();
                             } else if (tag == 26) {
                                 // The string is read before bit 4 is set, so a failed read leaves
                                 // field 3 marked absent.
-                                String s = input.o();
+                                String s = input.readStringRequireUtf8();
                                 this.bitField |= 4;
                                 this.g = s;
-                            } else if (!a(tag, input)) {
+                            } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
-                        } catch (b.d.d.k ex) {
-                            ex.a(this);
+                        } catch (InvalidProtocolBufferException ex) {
+                            ex.setUnfinishedMessage(this);
                             throw new RuntimeException(ex);
                         } catch (IOException ioe) {
-                            b.d.d.k wrapped = new b.d.d.k(ioe.getMessage());
-                            wrapped.a(this);
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioe.getMessage());
+                            wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
                         }
                     } catch (Throwable th) {
@@ -120,7 +125,7 @@ public final class l extends b.d.d.i<l, com.google.firebase.remoteconfig.proto.B
                 if (parser == null) {
                     synchronized (l.class) {
                         if (parser == null) {
-                            parser = new b.d.d.i.c_2<>(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -131,7 +136,39 @@ public final class l extends b.d.d.i<l, com.google.firebase.remoteconfig.proto.B
         return defaultInstance;
     }
 
+    /**
+     * Writes the present fields under the numbers and wire types that MERGE_FROM_STREAM reads.
+     */
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        if (j()) {
+            output.writeInt32(1, this.e);
+        }
+        if (h()) {
+            output.writeFixed64(2, this.f);
+        }
+        if (i()) {
+            output.writeString(3, this.g);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = this.unknownFields.getSerializedSize();
+        if (j()) {
+            size += CodedOutputStream.computeInt32Size(1, this.e);
+        }
+        if (h()) {
+            size += CodedOutputStream.computeFixed64Size(2, this.f);
+        }
+        if (i()) {
+            size += CodedOutputStream.computeStringSize(3, this.g);
+        }
+        return size;
+    }
+
     static {
-        defaultInstance.e();
+        defaultInstance.makeImmutable();
     }
 }

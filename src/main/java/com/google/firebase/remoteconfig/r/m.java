@@ -1,9 +1,9 @@
 package com.google.firebase.remoteconfig.r;
 
-import b.d.d.o;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Interface that l implements. It declares nothing beyond o.
+ * Interface that l implements. It declares nothing beyond MessageLiteOrBuilder.
  */
-public interface m extends o {
+public interface m extends MessageLiteOrBuilder {
 }
