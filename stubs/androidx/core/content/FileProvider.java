@@ -43,11 +43,13 @@ public class FileProvider extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         List<String> segments = uri.getPathSegments();
         File root = segments.isEmpty() ? null : roots(getContext(), uri.getAuthority()).get(segments.get(0));
-        File file = new File(root, TextUtils.join("/", segments.subList(1, segments.size())));
-        if (root == null || !normalized(file).startsWith(normalized(root) + "/")) {
-            throw new FileNotFoundException("No configured root contains " + uri);
+        if (root != null) {
+            File file = new File(root, TextUtils.join("/", segments.subList(1, segments.size())));
+            if (normalized(file).startsWith(normalized(root) + "/")) {
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+            }
         }
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        throw new FileNotFoundException("No configured root contains " + uri);
     }
 
     private static String normalized(File file) {
