@@ -285,6 +285,9 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState != null) {
+            capturedPath = savedInstanceState.getString("capturedPath");
+        }
 
         //load ads
         if (AdsConfig.enabled) {
@@ -304,6 +307,12 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
         setUpImageListener();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("capturedPath", capturedPath);
     }
 
     @Override

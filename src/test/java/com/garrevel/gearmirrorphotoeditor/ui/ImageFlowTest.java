@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -109,6 +111,13 @@ public class ImageFlowTest {
         assertEquals("Something went Wrong try again", ShadowToast.getTextOfLatestToast());
         shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_FIRST_USER, null);
         assertEquals("Sorry! Failed to capture image", ShadowToast.getTextOfLatestToast());
+
+        // The system recreates the home screen while the camera app is open.
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, saved);
+        activity = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        activity.onActivityResult(100, Activity.RESULT_OK, null);
+        assertEditorShows(new File(folder, "IMG_hello.tmp").getAbsolutePath(), 470, 200);
     }
 
     @Test
