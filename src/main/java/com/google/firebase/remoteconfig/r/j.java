@@ -87,48 +87,48 @@ public final class j extends GeneratedMessageLite<j, j.Builder> implements com.g
                                 // builder of the old one, so the two are combined instead of the
                                 // old one being dropped.
                                 if ((this.bitField & 1) == 1) {
-                                    subBuilder = (com.google.firebase.remoteconfig.r.b_2.a_2) this.e.toBuilder();
+                                    subBuilder = this.e.toBuilder();
                                 }
                                 this.e = input.readMessage(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.e);
-                                    this.e = (com.google.firebase.remoteconfig.r.b_2) subBuilder.buildPartial();
+                                    this.e = subBuilder.buildPartial();
                                 }
                                 this.bitField |= 1;
                             } else if (tag == 18) {
                                 com.google.firebase.remoteconfig.r.b_2.a_2 subBuilder2 = null;
                                 // Same combining rule as field 1, applied to f.
                                 if ((this.bitField & 2) == 2) {
-                                    subBuilder2 = (com.google.firebase.remoteconfig.r.b_2.a_2) this.f.toBuilder();
+                                    subBuilder2 = this.f.toBuilder();
                                 }
                                 this.f = input.readMessage(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(this.f);
-                                    this.f = (com.google.firebase.remoteconfig.r.b_2) subBuilder2.buildPartial();
+                                    this.f = subBuilder2.buildPartial();
                                 }
                                 this.bitField |= 2;
                             } else if (tag == 26) {
                                 com.google.firebase.remoteconfig.r.b_2.a_2 subBuilder3 = null;
                                 // Same combining rule, applied to g.
                                 if ((this.bitField & 4) == 4) {
-                                    subBuilder3 = (com.google.firebase.remoteconfig.r.b_2.a_2) this.g.toBuilder();
+                                    subBuilder3 = this.g.toBuilder();
                                 }
                                 this.g = input.readMessage(com.google.firebase.remoteconfig.r.b_2.n(), extensionRegistry);
                                 if (subBuilder3 != null) {
                                     subBuilder3.mergeFrom(this.g);
-                                    this.g = (com.google.firebase.remoteconfig.r.b_2) subBuilder3.buildPartial();
+                                    this.g = subBuilder3.buildPartial();
                                 }
                                 this.bitField |= 4;
                             } else if (tag == 34) {
                                 com.google.firebase.remoteconfig.r.f_2.a_2 subBuilder4 = null;
                                 // Same combining rule for h, but through the f_2 builder.
                                 if ((this.bitField & 8) == 8) {
-                                    subBuilder4 = (com.google.firebase.remoteconfig.r.f_2.a_2) this.h.toBuilder();
+                                    subBuilder4 = this.h.toBuilder();
                                 }
                                 this.h = input.readMessage(com.google.firebase.remoteconfig.r.f_2.l(), extensionRegistry);
                                 if (subBuilder4 != null) {
                                     subBuilder4.mergeFrom(this.h);
-                                    this.h = (com.google.firebase.remoteconfig.r.f_2) subBuilder4.buildPartial();
+                                    this.h = subBuilder4.buildPartial();
                                 }
                                 this.bitField |= 8;
                             } else if (tag == 42) {
