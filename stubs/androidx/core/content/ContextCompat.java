@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Process;
 
 /**
- * Stand-in for androidx.core's permission check, which no reachable registry serves.
+ * Stand-in for androidx.core's ContextCompat, which no reachable registry serves.
  */
-public final class a_2 {
+public final class ContextCompat {
 
-    private a_2() {
+    private ContextCompat() {
     }
 
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
