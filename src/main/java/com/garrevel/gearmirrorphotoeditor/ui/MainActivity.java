@@ -171,9 +171,9 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
             showPermissionRationale(cameraPermissionCode);
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // getAdSize also stores capturedPath, which onActivityResult reads for the camera
+            // getCaptureUri also stores capturedPath, which onActivityResult reads for the camera
             // result, so it must run before the capture starts.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, getAdSize());
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, getCaptureUri());
             startActivityForResult(intent, cameraRequestCode);
         }
     }
@@ -322,13 +322,13 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
 
         if (requestCode == cameraPermissionCode) {
             // Checks the field this.permissions, not the parameter of the same name. On denial in
-            // any branch, loadBannerAd offers the settings page.
+            // any branch, showSettingsDialog offers the settings page.
             if (hasPermissions(this, this.permissions)) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, getAdSize());
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, getCaptureUri());
                 startActivityForResult(intent, cameraRequestCode);
             } else {
-                loadBannerAd();
+                showSettingsDialog();
             }
         } else if (requestCode == galleryPermissionCode) {
             if (hasPermissions(this, this.permissions)) {
@@ -342,19 +342,19 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
                 //starts new activity to select file and return data
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), galleryRequestCode);
             } else {
-                loadBannerAd();
+                showSettingsDialog();
             }
         } else if (requestCode == albumsPermissionCode) {
             if (hasPermissions(this, this.permissions)) {
                 startActivity(new Intent(this, SavedAlbumsActivity.class));
             } else {
-                loadBannerAd();
+                showSettingsDialog();
             }
         }
     }
 
 
-    public Uri getAdSize() {
+    public Uri getCaptureUri() {
 
         // mkdir creates one level only, so the external storage root must already exist.
         File direct = new File(Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.directory));
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements CrossAppsAdapter.Cross
      * Non-cancelable dialog. The positive button opens this app's settings page, where denied
      * permissions can be granted.
      */
-    public void loadBannerAd() {
+    public void showSettingsDialog() {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
         builder.setTitle(getResources().getString(R.string.perm_title));
         builder.setCancelable(false);
